@@ -173,12 +173,13 @@ public class BetterHorseArmor {
 
  
             // Each protection type reduces the damage according to its own level and the damage
-            // source, and the reductions are applied one after another so they add up.
+            // source, and the reductions are applied one after another so they add up, down to no damage.
             event.setAmount(event.getAmount() - Enchantments.field_180310_c.func_77318_a(protection, source));
             event.setAmount(event.getAmount() - Enchantments.field_77329_d.func_77318_a(fireProtection, source));
             event.setAmount(event.getAmount() - Enchantments.field_180309_e.func_77318_a(fallProtection, source));
             event.setAmount(event.getAmount() - Enchantments.field_185297_d.func_77318_a(blastProtection, source));
             event.setAmount(event.getAmount() - Enchantments.field_180308_g.func_77318_a(projectileProtection, source));
+            event.setAmount(Math.max(0.0F, event.getAmount()));
             
             int thorns = getHorseEnchantmentLevel(Enchantments.field_92091_k, horse);
 			 // Thorns only retaliates when the damage has an entity behind it.

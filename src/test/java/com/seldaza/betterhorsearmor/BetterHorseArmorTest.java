@@ -151,10 +151,11 @@ class BetterHorseArmorTest {
 	}
 
 	@Test
-	void protectionAddsUpByDamageTypeAndThornsNeedsAnAttacker() {
+	void protectionAddsUpByDamageTypeNeverHealsAndThornsNeedsAnAttacker() {
 		wear(IRON_HORSE_ARMOR, Enchantments.field_180310_c, 1, Enchantments.field_180309_e, 2, Enchantments.field_185297_d, 1, Enchantments.field_92091_k, 2);
 		horse.hurt(new DamageSource("fall", null), 10);
 		assertEquals(17, horse.health);
+		horse.hurt(new DamageSource("fall", null), 1);
 		LivingEntity attacker = new LivingEntity(world);
 		horse.hurt(new DamageSource("explosion", attacker), 4);
 		assertEquals(16, horse.health);
