@@ -129,7 +129,7 @@ public class BetterHorseArmor {
             if (depthStrider > 0) {
                 // The boost grows by 35% of the base per level: level 1 adds 0.03 × 1.35 = 0.0405,
                 // level 3 adds 0.03 × 2.05 = 0.0615.
-                AttributeModifier attributemodifier = new AttributeModifier(SWIM_SPEED_BOOST_ID, "Swim speed boost", (double)(0.03F * (1.0F + (float)depthStrider * 0.35F)), AttributeModifier.Operation.ADDITION);
+                AttributeModifier attributemodifier = new AttributeModifier(SWIM_SPEED_BOOST_ID, "Swim speed boost", 0.03F * (1.0F + depthStrider * 0.35F), AttributeModifier.Operation.ADDITION);
                 // The modifier is only added when it is not already present, because this runs
                 // every tick and a second add under the same ID would clash.
                 if (depthStriderAttribute != null && !depthStriderAttribute.func_180374_a(attributemodifier)) {
@@ -149,7 +149,7 @@ public class BetterHorseArmor {
             if (soulSpeed > 0) {
                 // Same formula as depth strider, applied to movement speed: level 2 adds 0.03 ×
                 // 1.7 = 0.051.
-                AttributeModifier attributemodifier = new AttributeModifier(SOUL_SPEED_ID, "Soul speed boost", (double)(0.03F * (1.0F + (float)soulSpeed * 0.35F)), AttributeModifier.Operation.ADDITION);
+                AttributeModifier attributemodifier = new AttributeModifier(SOUL_SPEED_ID, "Soul speed boost", 0.03F * (1.0F + soulSpeed * 0.35F), AttributeModifier.Operation.ADDITION);
                 if (soulSpeedAttribute != null && !soulSpeedAttribute.func_180374_a(attributemodifier)) {
                     soulSpeedAttribute.func_233767_b_(attributemodifier);
                 }

@@ -26,7 +26,7 @@ public class HorseArmorFlanchardLayer extends LayerRenderer<HorseEntity, HorseMo
     * One model instance is shared by every horse this layer draws, so each call must prepare it
     * again before drawing.
     */
-   private final HorseModel<HorseEntity> field_215341_a = new HorseModel(0.1F);
+   private final HorseModel<HorseEntity> field_215341_a = new HorseModel<>(0.1F);
 
    public HorseArmorFlanchardLayer(IEntityRenderer<HorseEntity, HorseModel<HorseEntity>> renderer) {
       super(renderer);
@@ -38,7 +38,7 @@ public class HorseArmorFlanchardLayer extends LayerRenderer<HorseEntity, HorseMo
          // This value is used as an ordinal into DyeColor.values(), so it must be 0 to 15.
          // Anything else throws ArrayIndexOutOfBoundsException during rendering.
          int flanchard = BetterHorseArmor.getFlanchard(itemstack);
-         ((HorseModel)this.func_215332_c()).func_217111_a(this.field_215341_a);
+         this.func_215332_c().func_217111_a(this.field_215341_a);
          this.field_215341_a.func_212843_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
          this.field_215341_a.func_225597_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
          // The path resolves to betterhorsearmor:textures/entity/horse/armor/flanchard/<that

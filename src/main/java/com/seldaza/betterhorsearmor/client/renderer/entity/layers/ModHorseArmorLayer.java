@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class ModHorseArmorLayer extends LayerRenderer<HorseEntity, HorseModel<HorseEntity>> {
-   private final HorseModel<HorseEntity> field_215341_a = new HorseModel(0.1F);
+   private final HorseModel<HorseEntity> field_215341_a = new HorseModel<>(0.1F);
 
    public ModHorseArmorLayer(IEntityRenderer<HorseEntity, HorseModel<HorseEntity>> renderer) {
       super(renderer);
@@ -37,9 +37,9 @@ public class ModHorseArmorLayer extends LayerRenderer<HorseEntity, HorseModel<Ho
             int i = ((DyeableHorseArmorItem)horsearmoritem).func_200886_f(itemstack);
             // Each channel is scaled to 0..1. For example, 0xFF8000 gives red 1.0, green 128/255 ≈
             // 0.502 and blue 0.0.
-            red = (float)(i >> 16 & 255) / 255.0F;
-            green = (float)(i >> 8 & 255) / 255.0F;
-            blue = (float)(i & 255) / 255.0F;
+            red = (i >> 16 & 255) / 255.0F;
+            green = (i >> 8 & 255) / 255.0F;
+            blue = (i & 255) / 255.0F;
          }else{
             // A white multiplier leaves the texture colors unchanged.
             red = 1.0f;
@@ -47,7 +47,7 @@ public class ModHorseArmorLayer extends LayerRenderer<HorseEntity, HorseModel<Ho
             blue = 1.0f;
          }
 
-         ((HorseModel)this.func_215332_c()).func_217111_a(this.field_215341_a);
+         this.func_215332_c().func_217111_a(this.field_215341_a);
          this.field_215341_a.func_212843_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
          this.field_215341_a.func_225597_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
          IVertexBuilder ivertexbuilder = ItemRenderer.func_239386_a_(bufferIn, RenderType.func_239263_a_(horsearmoritem.func_219976_d()), false, itemstack.func_77962_s());
