@@ -34,12 +34,12 @@ public class ModHorseArmorLayer extends LayerRenderer<HorseEntity, HorseModel<Ho
          float blue;
          if (horsearmoritem instanceof DyeableHorseArmorItem) {
             // The color is packed as 0xRRGGBB. The masks below drop any bits above 23.
-            int i = ((DyeableHorseArmorItem)horsearmoritem).func_200886_f(itemstack);
+            int color = ((DyeableHorseArmorItem)horsearmoritem).func_200886_f(itemstack);
             // Each channel is scaled to 0..1. For example, 0xFF8000 gives red 1.0, green 128/255 ≈
             // 0.502 and blue 0.0.
-            red = (i >> 16 & 255) / 255.0F;
-            green = (i >> 8 & 255) / 255.0F;
-            blue = (i & 255) / 255.0F;
+            red = (color >> 16 & 255) / 255.0F;
+            green = (color >> 8 & 255) / 255.0F;
+            blue = (color & 255) / 255.0F;
          }else{
             // A white multiplier leaves the texture colors unchanged.
             red = 1.0f;
